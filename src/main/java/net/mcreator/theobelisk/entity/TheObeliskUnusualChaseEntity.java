@@ -1,8 +1,8 @@
 package net.mcreator.theobelisk.entity;
 
 import net.mcreator.theobelisk.init.TheObeliskModEntities;
+import net.mcreator.theobelisk.procedures.TheObeliskChaseOnEntityTickUpdateProcedure;
 import net.mcreator.theobelisk.procedures.TheObeliskUnusualChaseEntityIsHurtProcedure;
-import net.mcreator.theobelisk.procedures.TheObeliskUnusualChaseOnEntityTickUpdateProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.damagesource.DamageSource;
@@ -174,7 +174,7 @@ public class TheObeliskUnusualChaseEntity extends Monster {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		TheObeliskUnusualChaseOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
+		TheObeliskChaseOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
 	}
 
 	/**

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityModelSet: bakes the registered model layers.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+	public final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+
+	public ModelPart m_171103_(ModelLayerLocation layer) {
+		LayerDefinition definition = layers.get(layer);
+		if (definition == null)
+			throw new IllegalArgumentException("No model for layer " + layer);
+		return definition.bakeRoot();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's DamageSource: a hit's type, its direct entity and the entity behind it.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final ResourceKey<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.equals(key);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's RegistryObject: resolves once its DeferredRegister has registered.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	final ResourceLocation name;
+	T value;
+
+	RegistryObject(ResourceLocation name) {
+		this.name = name;
+	}
+
+	@Override
+	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + name);
+		return value;
+	}
+}
