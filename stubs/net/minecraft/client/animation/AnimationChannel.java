@@ -6,7 +6,6 @@ import org.joml.Vector3f;
 import net.minecraft.client.model.geom.ModelPart;
 
 public record AnimationChannel(Target target, Keyframe... keyframes) {
-	/** The value at the given time, interpolated between the keyframes around it. */
 	public Vector3f valueAt(float seconds) {
 		int i = 0;
 		while (i + 1 < keyframes.length && keyframes[i + 1].timestamp() <= seconds)

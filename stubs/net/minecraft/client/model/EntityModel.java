@@ -14,7 +14,7 @@ public abstract class EntityModel<T extends Entity> {
 	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
 	}
 
-	/** The stand-in's models hold no state beside their parts, so there is nothing to copy. */
 	public void m_102624_(EntityModel<T> otherModel) {
+		// The stand-in's models hold no state beside their parts, so there is nothing to copy.
 	}
 }

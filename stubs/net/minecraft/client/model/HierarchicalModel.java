@@ -29,7 +29,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		play(animationDefinition, limbSwing * maxAnimationSpeed / 20, Math.min(limbSwingAmount * animationScaleFactor, 1));
 	}
 
-	/** Adds each bone's channel values at that time, times scale, to the part of that name. */
 	private void play(AnimationDefinition definition, float seconds, float scale) {
 		float time = definition.looping() ? seconds % definition.lengthInSeconds() : seconds;
 		definition.boneAnimations().forEach((bone, channels) -> m_142109_().m_171331_().filter(part -> part.hasChild(bone)).findFirst().map(part -> part.m_171324_(bone))

@@ -12,7 +12,6 @@ public class ClientLevel extends Level {
 		super(true);
 	}
 
-	/** Turns a server entity's spawn packet back into an entity through its type's client factory. */
 	public Entity receive(Packet<ClientGamePacketListener> packet) {
 		PlayMessages.SpawnEntity message = (PlayMessages.SpawnEntity) packet;
 		Entity entity = message.type.customClientFactory.apply(message, this);

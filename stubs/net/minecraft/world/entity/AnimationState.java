@@ -16,7 +16,6 @@ public class AnimationState {
 		}
 	}
 
-	/** Advances the elapsed time by the change of ageInTicks times speed. */
 	public void updateTime(float ageInTicks, float speed) {
 		if (started)
 			elapsedTicks += (ageInTicks - lastAge) * speed;

@@ -52,7 +52,6 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	/** Places the entity without counting it as a move. */
 	public void moveTo(double x, double y, double z) {
 		setPos(x, y, z);
 		xo = x;

@@ -14,7 +14,6 @@ public class EntityType<T extends Entity> {
 	public final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	public final String id;
 	public final float width, height;
-	public final boolean fireImmune;
 	public AttributeSupplier attributes;
 
 	private EntityType(Builder<T> builder, String id) {
@@ -23,14 +22,12 @@ public class EntityType<T extends Entity> {
 		this.id = id;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.fireImmune = builder.fireImmune;
 	}
 
 	public T create(Level level) {
 		return factory.create(this, level);
 	}
 
-	/** Makes the entity, places it, runs a mob's finalizeSpawn and adds it to the level. */
 	public T spawn(ServerLevel level, double x, double y, double z) {
 		T entity = create(level);
 		entity.moveTo(x, y, z);
@@ -46,25 +43,15 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
-		private boolean shouldReceiveVelocityUpdates;
-		private int trackingRange = 5, updateInterval = 3;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
-		}
-
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -73,18 +60,21 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		// Fire and the network's velocity updates, tracking range and update interval are not part of
+		// the stand-in, so these settings are taken and dropped.
+		public Builder<T> m_20719_() {
+			return this;
+		}
+
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			shouldReceiveVelocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			updateInterval = interval;
 			return this;
 		}
 

@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 		return MobType.f_21640_;
 	}
 
-	/** The limb swing follows how far the entity moved since its last tick. */
 	@Override
 	public void m_8119_() {
 		float moved = (float) Math.min(Math.hypot(x - xo, z - zo) * 4, 1);

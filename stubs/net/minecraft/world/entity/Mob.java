@@ -66,7 +66,6 @@ public abstract class Mob extends LivingEntity {
 		return target.m_6469_(new DamageSource(DamageTypes.MOB_ATTACK, this, this), (float) getAttributeValue(Attributes.f_22281_));
 	}
 
-	/** On the server, and unless its AI is off, a mob picks its target, runs its goals and moves. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -39,7 +39,6 @@ public class Level implements LevelAccessor {
 		entities.add(entity);
 	}
 
-	/** Ticks each entity; a discarded entity has already left the list. */
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.isRemoved())

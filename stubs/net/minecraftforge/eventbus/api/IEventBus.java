@@ -13,7 +13,6 @@ public class IEventBus {
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	/** A class registers its static handlers, an object its instance handlers. */
 	public void register(Object target) {
 		Class<?> type = target instanceof Class<?> c ? c : target.getClass();
 		for (Method method : type.getMethods()) {

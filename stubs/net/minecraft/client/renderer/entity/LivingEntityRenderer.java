@@ -29,7 +29,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return layers.add(layer);
 	}
 
-	/** The white flash in u, and v for an entity that is not hurt. */
 	public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
 		return (int) (whiteOverlayProgress * 15) | 10 << 16;
 	}

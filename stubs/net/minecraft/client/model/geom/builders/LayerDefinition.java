@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh with its texture size.
+// Stand-in for Minecraft's LayerDefinition: a mesh to bake.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	public final int textureWidth, textureHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.textureWidth = textureWidth;
-		this.textureHeight = textureHeight;
 	}
 
+	// The stand-in draws no texels, so the texture size is not kept.
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-		return new LayerDefinition(mesh, textureWidth, textureHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	public ModelPart bakeRoot() {

@@ -25,7 +25,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	/** Moves speed times MOVEMENT_SPEED blocks toward the target, stopping on it. */
 	public void tick() {
 		if (target == null)
 			return;
