@@ -12,7 +12,6 @@ public abstract class Entity {
 	private final Level level;
 	private CompoundTag persistentData;
 	private boolean removed;
-	private float maxUpStep;
 	protected double x, y, z, xo, zo;
 	public float xRot;
 	public int f_19797_;
@@ -63,8 +62,8 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	// The stand-in's navigation moves in a straight line with no steps to climb, so this is taken and dropped.
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public CompoundTag getPersistentData() {

@@ -18,7 +18,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation;
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 	protected int f_21364_;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -50,12 +49,12 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	// The stand-in never despawns mobs, so persistence is taken and dropped.
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
-		return !persistenceRequired;
+		return true;
 	}
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag dataTag) {

@@ -2,9 +2,7 @@
 package net.minecraft.world.level.pathfinder;
 
 public class NodeEvaluator {
-	private boolean canOpenDoors;
-
+	// The stand-in has no doors, so this is taken and dropped.
 	public void m_77355_(boolean canOpenDoors) {
-		this.canOpenDoors = canOpenDoors;
 	}
 }
