@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -92,6 +93,18 @@ class ClientTest {
 		}
 		Minecraft.m_91087_().render(follower, 0, new MultiBufferSource());
 		assertNotEquals(0, follow.r_leg.f_104203_);
+	}
+
+	@Test
+	void theGlowIsDrawnInTheBodysAnimatedPose() {
+		for (String id : List.of("the_obelisk", "the_obelisk_runaway", "the_obelisk_chase", "the_obelisk_fake_chase")) {
+			LivingEntity entity = receive(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_obelisk:" + id)));
+			for (int i = 0; i < 10; i++)
+				client.tick();
+			MultiBufferSource buffers = new MultiBufferSource();
+			Minecraft.m_91087_().render(entity, 0, buffers);
+			assertEquals(buffers.m_6299_(RenderType.entityCutoutNoCull(TEXTURE)).poses, buffers.m_6299_(RenderType.m_110488_(GLOW)).poses, id);
+		}
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: cubes and children under a pose; render hands its cubes to the buffer.
+// Stand-in for Minecraft's ModelPart: cubes and children under a pose; render hands its cubes and pose to the buffer.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
@@ -51,6 +51,7 @@ public class ModelPart {
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		buffer.cubes.addAll(cubes);
+		buffer.poses.add(PartPose.m_171423_(x, y, z, f_104203_, f_104204_, zRot));
 		children.values().forEach(child -> child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
 	}
 }

@@ -37,7 +37,7 @@ public class TheObeliskRunawayRenderer extends MobRenderer<TheObeliskRunawayEnti
         VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
         // The copy is rebuilt on each glow render and its pose recomputed from the same arguments,
         // so the glow lines up with the body.
-        EntityModel model = new ModelObelisk<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelObelisk.LAYER_LOCATION));
+        EntityModel model = new AnimatedModel(Minecraft.m_91087_().m_167973_().m_171103_(ModelObelisk.LAYER_LOCATION));
         ((ModelObelisk)this.m_117386_()).m_102624_(model);
         // Copying properties alone leaves the copy unposed, so prepare and setup are both needed.
         model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
