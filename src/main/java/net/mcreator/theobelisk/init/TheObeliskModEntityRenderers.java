@@ -9,7 +9,6 @@ import net.mcreator.theobelisk.client.renderer.TheObeliskRunawayRenderer;
 import net.mcreator.theobelisk.client.renderer.TheObeliskStalkRenderer;
 import net.mcreator.theobelisk.client.renderer.TheObeliskStalkingRenderer;
 import net.mcreator.theobelisk.client.renderer.TheObeliskUnusualChaseRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,16 +21,14 @@ import net.minecraftforge.fml.common.Mod;
 public class TheObeliskModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast gets past the generic mismatch between each registry type and
-		// its renderer's entity parameter.
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK.get(), TheObeliskRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_RUNAWAY.get(), TheObeliskRunawayRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_STALK.get(), TheObeliskStalkRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_CHASE.get(), TheObeliskChaseRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_STALKING.get(), TheObeliskStalkingRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_UNUSUAL_CHASE.get(), TheObeliskUnusualChaseRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_INVISIBLE.get(), TheObeliskInvisibleRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_INVISIBLE_FOLLOWER.get(), TheObeliskInvisibleFollowerRenderer::new);
-		event.registerEntityRenderer((EntityType) TheObeliskModEntities.THE_OBELISK_FAKE_CHASE.get(), TheObeliskFakeChaseRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK.get(), TheObeliskRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_RUNAWAY.get(), TheObeliskRunawayRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_STALK.get(), TheObeliskStalkRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_CHASE.get(), TheObeliskChaseRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_STALKING.get(), TheObeliskStalkingRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_UNUSUAL_CHASE.get(), TheObeliskUnusualChaseRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_INVISIBLE.get(), TheObeliskInvisibleRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_INVISIBLE_FOLLOWER.get(), TheObeliskInvisibleFollowerRenderer::new);
+		event.registerEntityRenderer(TheObeliskModEntities.THE_OBELISK_FAKE_CHASE.get(), TheObeliskFakeChaseRenderer::new);
 	}
 }
