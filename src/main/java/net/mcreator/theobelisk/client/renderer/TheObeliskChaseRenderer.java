@@ -38,7 +38,7 @@ public class TheObeliskChaseRenderer extends MobRenderer<TheObeliskChaseEntity, 
         // onto it, then re-runs prepare and setup so its pose matches the body before drawing.
         VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
         EntityModel model = new AnimatedModel(Minecraft.m_91087_().m_167973_().m_171103_(ModelObelisk.LAYER_LOCATION));
-        ((ModelObelisk)this.m_117386_()).m_102624_(model);
+        this.m_117386_().m_102624_(model);
         // Copying properties alone does not carry the pose, so the animation setup has to run
         // again on the new model.
         model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);

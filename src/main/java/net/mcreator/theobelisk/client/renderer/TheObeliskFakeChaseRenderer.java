@@ -33,7 +33,7 @@ public class TheObeliskFakeChaseRenderer extends MobRenderer<TheObeliskFakeChase
         // The glow is drawn with the main model's current pose from the body pass, so it needs no
         // setup call of its own here.
         VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-        ((ModelObelisk)this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+        this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
       }
     });
     }

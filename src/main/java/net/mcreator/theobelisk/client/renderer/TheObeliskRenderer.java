@@ -38,7 +38,7 @@ public class TheObeliskRenderer extends MobRenderer<TheObeliskEntity, ModelObeli
         // A new model is baked on every glow render; properties are copied from the main model and
         // the pose is recomputed, so the glow matches the body.
         EntityModel model = new AnimatedModel(Minecraft.m_91087_().m_167973_().m_171103_(ModelObelisk.LAYER_LOCATION));
-        ((ModelObelisk)this.m_117386_()).m_102624_(model);
+        this.m_117386_().m_102624_(model);
         // Prepare and setup must both run on the copy, because m_102624_ does not carry over part
         // rotations.
         model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);

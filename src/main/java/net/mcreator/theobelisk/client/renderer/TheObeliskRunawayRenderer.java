@@ -38,7 +38,7 @@ public class TheObeliskRunawayRenderer extends MobRenderer<TheObeliskRunawayEnti
         // The copy is rebuilt on each glow render and its pose recomputed from the same arguments,
         // so the glow lines up with the body.
         EntityModel model = new AnimatedModel(Minecraft.m_91087_().m_167973_().m_171103_(ModelObelisk.LAYER_LOCATION));
-        ((ModelObelisk)this.m_117386_()).m_102624_(model);
+        this.m_117386_().m_102624_(model);
         // Copying properties alone leaves the copy unposed, so prepare and setup are both needed.
         model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
         model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
